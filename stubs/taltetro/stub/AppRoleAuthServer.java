@@ -16,6 +16,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -111,10 +112,8 @@ public final class AppRoleAuthServer {
         case "PATCH":
           Map<String, Object> changes = JSON.readValue(body, ENTRY);
           if (method.equals("PUT")) {
-            Object createTime = entry.get("createTime");
-            entry.clear();
-            entry.put("id", id);
-            entry.put("createTime", createTime);
+            changes.remove("createTime");
+            entry.keySet().retainAll(Arrays.asList("id", "createTime"));
           }
           changes.remove("id");
           entry.putAll(changes);
